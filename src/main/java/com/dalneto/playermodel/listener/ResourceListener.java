@@ -1,0 +1,24 @@
+package com.dalneto.playermodel.listener;
+
+import com.dalneto.playermodel.controller.PlayerModelController;
+import com.dalneto.unrealresource.event.UnrealResourceLoadFinishEvent;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+public class ResourceListener implements Listener {
+
+    /**
+     * 监听资源加载完成
+     * @param unrealResourceLoadFinishEvent 事件
+     */
+    @EventHandler
+    public void onPlayerJoin(UnrealResourceLoadFinishEvent unrealResourceLoadFinishEvent){
+        // Despite the method name, this fires when UnrealResource finishes loading this player's
+        // resources and then applies the player model.
+        Player player = unrealResourceLoadFinishEvent.getPlayer();
+        PlayerModelController.playerJoin(player);
+    }
+
+}
