@@ -118,7 +118,7 @@ public class PlayerModelController {
     public static void playerJoin(Player player){
         String uuidString = player.getUniqueId().toString();
         // The model is keyed by the UUID string; playerQ and reload remove it with that same key.
-        UnrealCoreAPI.inst().getPlayerHelper().modelSet(uuidString, "player_female", false, 0.0F, 0.0F);
+        UnrealCoreAPI.inst().getPlayerHelper().modelSet(uuidString, model_id, false, 0.0F, 0.0F);
 
     }
 
