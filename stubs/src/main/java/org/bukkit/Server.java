@@ -30,7 +30,11 @@ public class Server {
         Server server = start(args);
         Scanner console = new Scanner(System.in);
         while (console.hasNextLine()) {
-            server.console(console.nextLine(), System.out::println);
+            try {
+                server.console(console.nextLine(), System.out::println);
+            } catch (Exception e) {
+                System.out.println("Error: " + e);
+            }
         }
     }
 
