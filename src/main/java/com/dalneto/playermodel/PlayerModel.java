@@ -9,7 +9,6 @@ import com.dalneto.playermodel.listener.ResourceListener;
 import java.util.Objects;
 
 import org.bukkit.Bukkit;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -27,8 +26,8 @@ public final class PlayerModel extends JavaPlugin {
         // Plugin startup logic
         playerModel = this;
 
-        ((PluginCommand) Objects.requireNonNull(Bukkit.getPluginCommand("playermodel"))).setExecutor(new PlayerModelCommand());
-        ((PluginCommand) Objects.requireNonNull(Bukkit.getPluginCommand("playermodel"))).setTabCompleter(new PlayerModelTab());
+        Objects.requireNonNull(Bukkit.getPluginCommand("playermodel")).setExecutor(new PlayerModelCommand());
+        Objects.requireNonNull(Bukkit.getPluginCommand("playermodel")).setTabCompleter(new PlayerModelTab());
 
         // Must run after playerModel is assigned, because loading finds config.yml through the
         // plugin instance and its data folder.
