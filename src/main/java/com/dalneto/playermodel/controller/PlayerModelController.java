@@ -117,7 +117,7 @@ public class PlayerModelController {
      */
     public static void playerJoin(Player player){
         String uuidString = player.getUniqueId().toString();
-        // The model is keyed by the UUID string; playerQ and reload remove it with that same key.
+        // The model is keyed by the UUID string; playerQuit and reload remove it with that same key.
         UnrealCoreAPI.inst().getPlayerHelper().modelSet(uuidString, model_id, false, 0.0F, 0.0F);
 
     }
@@ -126,7 +126,7 @@ public class PlayerModelController {
      * 玩家退出时移除模型
      * @param player 玩家
      */
-    public static void playerQ(Player player){
+    public static void playerQuit(Player player){
         String uuidString = player.getUniqueId().toString();
         UnrealCoreAPI.inst().getPlayerHelper().modelRemove(uuidString);
     }

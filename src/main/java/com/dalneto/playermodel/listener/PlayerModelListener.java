@@ -14,7 +14,7 @@ public class PlayerModelListener implements Listener {
      */
     @EventHandler
     public void onPlayerQuit(PlayerQuitEvent playerQuitEvent){
-        PlayerModelController.playerQ(playerQuitEvent.getPlayer());
+        PlayerModelController.playerQuit(playerQuitEvent.getPlayer());
     }
 
 }
