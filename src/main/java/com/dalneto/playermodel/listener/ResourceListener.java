@@ -14,9 +14,7 @@ public class ResourceListener implements Listener {
      * @param unrealResourceLoadFinishEvent 事件
      */
     @EventHandler
-    public void onPlayerJoin(UnrealResourceLoadFinishEvent unrealResourceLoadFinishEvent){
-        // Despite the method name, this fires when UnrealResource finishes loading this player's
-        // resources and then applies the player model.
+    public void onResourceLoadFinish(UnrealResourceLoadFinishEvent unrealResourceLoadFinishEvent){
         Player player = unrealResourceLoadFinishEvent.getPlayer();
         PlayerModelController.playerJoin(player);
     }
